@@ -1,0 +1,5 @@
+package com.zenvonix.dzb.manager
+
+interface UserInfoChangeListener {
+    fun onChange()
+}
