@@ -42,9 +42,9 @@ class LifeRecordFragment : AbstractBaseFragment<FragmentLifeRecordBinding, Abstr
         binding.tvWakeUpDays.text = "${StringFog.decrypt("")}${UserInfoManager.wakeUpPaunchTime}${""}"
         binding.tvGirlsPaunch.text = "${StringFog.decrypt("")}${UserInfoManager.girlsPaunchTime}${""}"
 
-        binding.iconSleepPaunch.setImageResource(if (UserInfoManager.lastSleepPunchTime.isToday) R.mipmap.icon_paunch_finish else R.mipmap.icon_paunch)
-        binding.iconWakeUpPaunch.setImageResource(if (UserInfoManager.lastWakeUpPunchTime.isToday) R.mipmap.icon_paunch_finish else R.mipmap.icon_paunch)
-        binding.iconGirlsPaunch.setImageResource(if (UserInfoManager.lastGirlsPunchTime.isToday) R.mipmap.icon_paunch_finish else R.mipmap.icon_paunch)
+        binding.iconSleepPaunch.setImageResource(if (UserInfoManager.lastSleepPunchTime.isToday()) R.mipmap.icon_paunch_finish else R.mipmap.icon_paunch)
+        binding.iconWakeUpPaunch.setImageResource(if (UserInfoManager.lastWakeUpPunchTime.isToday()) R.mipmap.icon_paunch_finish else R.mipmap.icon_paunch)
+        binding.iconGirlsPaunch.setImageResource(if (UserInfoManager.lastGirlsPunchTime.isToday()) R.mipmap.icon_paunch_finish else R.mipmap.icon_paunch)
     }
 
     override fun getViewModel(): Class<AbstractViewModel> {

@@ -36,7 +36,7 @@ class WeightFragment :
 
             WeightDialog { f ->
 
-                MmkvDefaultUtil.INSTANCES_MMKV.putString(StringFog.decrypt(""), f.toString())
+                MmkvDefaultUtil.INSTANCES_MMKV.putString(WEIGHT_KEY, f.toString())
 
                 binding.txtWeight.text = "$f"
 

@@ -92,7 +92,7 @@ class LedgerCategoryActivity : AbstractBaseActivity<ActivityLedgerCategoryBindin
      * 弹出/收起键盘
      */
     private fun outPackUpKeybord(outUp: Boolean) {
-        val imm = getSystemService(StringFog.decrypt("")) as InputMethodManager
+        val imm = getSystemService(InputMethodManager::class.java)
         binding.inputLayout.visibility = if (outUp) View.VISIBLE else View.GONE
         if (outUp) { //打开键盘
             imm.showSoftInput(binding.editext, 0)
