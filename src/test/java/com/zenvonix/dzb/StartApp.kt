@@ -3,6 +3,7 @@ package com.zenvonix.dzb
 import android.os.Looper
 import android.widget.TextView
 import com.zenvonix.dzb.net.HttpClient
+import com.zenvonix.dzb.ui.MainActivity
 import com.zenvonix.dzb.ui.SplashActivity
 import com.zenvonix.dzb.ui.fragment.HahaFragment
 import jokeserver.HahaServer
@@ -22,10 +23,10 @@ class StartApp {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val next = shadowOf(splash).nextStartedActivity
         println("Splash opens: " + next.component!!.className)
-        val main = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val tabs = main.findViewById<android.view.ViewGroup>(R.id.tab_bar)
         println("Tabs: " + (0 until tabs.childCount).joinToString(" | ") { (tabs.getChildAt(it) as TextView).text })
-        val haha = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments[0] as HahaFragment
+        val haha = main.supportFragmentManager.fragments[0] as HahaFragment
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (haha.mList.isNotEmpty()) return@repeat
