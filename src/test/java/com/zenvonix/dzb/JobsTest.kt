@@ -16,6 +16,8 @@ import com.zenvonix.dzb.ui.fragment.DatePickerFragment
 import com.zenvonix.dzb.ui.fragment.HahaFragment
 import com.zenvonix.dzb.ui.fragment.LifeRecordFragment
 import com.zenvonix.dzb.ui.fragment.WeightFragment
+import com.sun.net.httpserver.HttpServer
+import com.zenvonix.dzb.utils.FileExecutor
 import com.zenvonix.dzb.utils.isToday
 import jokeserver.HahaServer
 import org.joda.time.LocalDate
@@ -30,7 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class JobsTest {
@@ -47,6 +52,18 @@ class JobsTest {
     }
 
     private fun freePort() = ServerSocket(0).use { it.localPort }
+
+    /** 笑话服务: gate 放行后回 body */
+    private fun serve(body: String, gate: CountDownLatch = CountDownLatch(0)) =
+        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/haha") { exchange ->
+                gate.await()
+                val bytes = body.toByteArray()
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+            start()
+        }
 
     /** 打开首页(默认没有笑话服务), 切到第 tab 个页面 */
     private inline fun <reified F : Fragment> openTab(tab: Int, baseUrl: String = "http://127.0.0.1:${freePort()}/"): F {
@@ -95,6 +112,37 @@ class JobsTest {
         val haha = openTab<HahaFragment>(0)
         waitFor { haha.binding.noWifi.visibility == View.VISIBLE }
         assertEquals(View.GONE, haha.binding.hahaLrv.visibility)
+    }
+
+    @Test
+    fun jokesAnswerWithoutListShowsNoMore() {
+        listOf("""{"data":{}}""", """{"code":500,"msg":"error"}""").forEachIndexed { i, body ->
+            val server = serve(body)
+            try {
+                val haha = openTab<HahaFragment>(0, "http://127.0.0.1:${server.address.port}/")
+                waitFor { ShadowToast.shownToastCount() == i + 1 }
+                assertTrue(haha.mList.isEmpty())
+            } finally {
+                server.stop(0)
+            }
+        }
+    }
+
+    @Test
+    fun jokesLeavingDuringLoadDoesNotCrash() {
+        val gate = CountDownLatch(1)
+        val server = serve("""{"data":{"jokes":[{"content":"x"}]}}""", gate)
+        try {
+            HttpClient.baseUrl = "http://127.0.0.1:${server.address.port}/"
+            Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
+            gate.countDown()
+            val done = CountDownLatch(1)
+            FileExecutor.execute { done.countDown() }
+            assertTrue(done.await(10, TimeUnit.SECONDS))
+            idle()
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

@@ -35,6 +35,7 @@ open class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewMode
     val mHahaAdapter: HahaAdapter by lazy { HahaAdapter() }
     private val pageSize = 10
     var page = 1
+    private var loading = false
     override fun getBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentHahaBinding {
         return FragmentHahaBinding.inflate(layoutInflater)
     }
@@ -68,6 +69,8 @@ open class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewMode
 
     private var handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
+            if (view == null) return
+            loading = false
             dismissProgressloadDialog()
             if (msg.what == -1) {
                 binding.noWifi.visibility = View.VISIBLE
@@ -77,6 +80,7 @@ open class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewMode
                 binding.hahaLrv.visibility = View.VISIBLE
                 val list = msg.obj as List<HaHaModel.DataBean.JokesBean>
                 if (list.isNotEmpty()) {
+                    page = msg.arg1
                     mList.addAll(list)
                     mHahaAdapter.setList(mList)
                     if (page == 1) {
@@ -130,9 +134,8 @@ open class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewMode
                 val totalItemCount = manager.itemCount
 
                 // 判断是否滚动到底部，并且是向右滚动
-                if (lastVisibleItem == totalItemCount - 1 && isSlidingToLast) {
-                    page++
-                    requestList(page, pageSize)
+                if (lastVisibleItem == totalItemCount - 1 && isSlidingToLast && !loading) {
+                    requestList(page + 1, pageSize)
                     //加载更多功能的代码
                 }
             }
@@ -162,14 +165,16 @@ open class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewMode
     }
 
     private fun requestList(page: Int, pageSize: Int) {
+        loading = true
         FileExecutor.execute(Runnable {
             val json = HttpClient.init().haha().requestHaha(page, pageSize)
             if (!TextUtils.isEmpty(json)) {
                 val data: HaHaModel = Gson().fromJson(json, HaHaModel::class.java)
-                val jokes: List<HaHaModel.DataBean.JokesBean>? = data.data.jokes
+                val jokes: List<HaHaModel.DataBean.JokesBean>? = data.data?.jokes
                 val msg = Message()
                 msg.what = 1
-                msg.obj = jokes
+                msg.arg1 = page
+                msg.obj = jokes ?: emptyList<HaHaModel.DataBean.JokesBean>()
                 handler.sendMessage(msg)
             } else {
                 if (json.isEmpty()) {
@@ -189,6 +194,7 @@ open class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewMode
     override fun onDestroy() {
         super.onDestroy()
         FileExecutor.removeAll()
+        handler.removeCallbacksAndMessages(null)
     }
 
 
