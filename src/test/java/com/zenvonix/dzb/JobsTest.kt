@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.basecb.cblibrary.cache.MmkvDefaultUtil
+import com.sun.net.httpserver.HttpServer
 import com.zenvonix.dzb.net.HttpClient
 import com.zenvonix.dzb.ui.MainActivity
 import com.zenvonix.dzb.ui.SplashActivity
@@ -16,7 +17,6 @@ import com.zenvonix.dzb.ui.fragment.DatePickerFragment
 import com.zenvonix.dzb.ui.fragment.HahaFragment
 import com.zenvonix.dzb.ui.fragment.LifeRecordFragment
 import com.zenvonix.dzb.ui.fragment.WeightFragment
-import com.sun.net.httpserver.HttpServer
 import com.zenvonix.dzb.utils.FileExecutor
 import com.zenvonix.dzb.utils.isToday
 import jokeserver.HahaServer
