@@ -23,9 +23,8 @@ class TriangleView @JvmOverloads constructor(context: Context, attrs: AttributeS
         mPaint.style = Paint.Style.FILL
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TriangleView)
-        // index 1: direction, index 0: fill color
-        mDirection = typedArray.getInt(1, 0)
-        mPaint.color = typedArray.getColor(0, Color.WHITE)
+        mDirection = typedArray.getInt(R.styleable.TriangleView_triangleDirection, 0)
+        mPaint.color = typedArray.getColor(R.styleable.TriangleView_triangleColor, Color.WHITE)
         typedArray.recycle()
     }
 
