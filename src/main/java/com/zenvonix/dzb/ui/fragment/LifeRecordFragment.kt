@@ -38,9 +38,9 @@ class LifeRecordFragment : AbstractBaseFragment<FragmentLifeRecordBinding, Abstr
     }
 
     private fun initView() {
-        binding.tvSleepDays.text = "${StringFog.decrypt("")}${UserInfoManager.sleepPaunchTime}${""}"
-        binding.tvWakeUpDays.text = "${StringFog.decrypt("")}${UserInfoManager.wakeUpPaunchTime}${""}"
-        binding.tvGirlsPaunch.text = "${StringFog.decrypt("")}${UserInfoManager.girlsPaunchTime}${""}"
+        binding.tvSleepDays.text = "${StringFog.decrypt("")}${UserInfoManager.sleepPaunchTime}"
+        binding.tvWakeUpDays.text = "${StringFog.decrypt("")}${UserInfoManager.wakeUpPaunchTime}"
+        binding.tvGirlsPaunch.text = "${StringFog.decrypt("")}${UserInfoManager.girlsPaunchTime}"
 
         binding.iconSleepPaunch.setImageResource(if (UserInfoManager.lastSleepPunchTime.isToday()) R.mipmap.icon_paunch_finish else R.mipmap.icon_paunch)
         binding.iconWakeUpPaunch.setImageResource(if (UserInfoManager.lastWakeUpPunchTime.isToday()) R.mipmap.icon_paunch_finish else R.mipmap.icon_paunch)
