@@ -18,7 +18,6 @@ import com.zenvonix.dzb.utils.DecimalDigitsInputFilter
 import com.utils.library.ui.AbstractBaseActivity
 import com.utils.library.utils.isNotEmptyStr
 import com.utils.library.utils.isNumber
-import kotlin.LazyThreadSafetyMode
 
 /***
 Description: 账本记账分类页面
@@ -32,8 +31,7 @@ class LedgerCategoryActivity : AbstractBaseActivity<ActivityLedgerCategoryBindin
 
     companion object {
         fun startActivity(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
-            var activity = Intent(context, LedgerCategoryActivity::class.java)
-            activityResultLauncher.launch(activity)
+            activityResultLauncher.launch(Intent(context, LedgerCategoryActivity::class.java))
         }
     }
 
