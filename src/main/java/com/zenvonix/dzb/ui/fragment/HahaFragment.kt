@@ -194,7 +194,6 @@ open class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewMode
     override fun onDestroy() {
         super.onDestroy()
         FileExecutor.removeAll()
-        handler.removeCallbacksAndMessages(null)
     }
 
 
